@@ -36,9 +36,8 @@ sealed class ResponseNetwork<out T> {
                     )
                 }
             } else {
-                // use closes the raw OkHttp response once the code, message, method and URL have
-                // been read into the error.
-                response.raw().use {
+                // The raw response is not closed: Retrofit's stand-in body can't be closed.
+                response.raw().let {
                     ResponseNetworkError(
                         it.code(),
                         it.message(),
