@@ -36,13 +36,13 @@ sealed class ResponseNetwork<out T> {
                     )
                 }
             } else {
-                // The raw response is not closed: Retrofit's stand-in body can't be closed.
+                // The raw response is kept open, with the error body in place of Retrofit's unreadable stand-in.
                 response.raw().let {
                     ResponseNetworkError(
                         it.code(),
                         it.message(),
                         Exception("Code: ${it.code()}, Method: ${it.request().method()}, Message: ${it.message()}, Url: ${it.request().url().url()}"),
-                        response.raw()
+                        it.newBuilder().body(response.errorBody()).build()
                     )
                 }
             }

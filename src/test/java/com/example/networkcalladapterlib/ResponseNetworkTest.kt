@@ -27,8 +27,8 @@ class ResponseNetworkTest {
 
     @Test
     fun httpErrorCarriesStatusAndRawResponse() {
-        val result = call(MockResponse().setResponseCode(404)) as ResponseNetworkError
-        assertEquals(listOf(404, "Client Error", 404), listOf(result.code, result.message, result.errorResponse?.code()))
+        val result = call(MockResponse().setResponseCode(404).setBody("no")) as ResponseNetworkError
+        assertEquals(listOf(404, "Client Error", 404, "no"), listOf(result.code, result.message, result.errorResponse?.code(), result.errorResponse?.body()?.string()))
         assertEquals("Code: 404, Method: GET, Message: Client Error, Url: ${server.url("/a")}", result.exception.message)
     }
 
